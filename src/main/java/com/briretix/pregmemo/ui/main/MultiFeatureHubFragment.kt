@@ -51,7 +51,7 @@ class MultiFeatureHubFragment : Fragment() {
         val args = arguments ?: Bundle()
         binding.tvIntroTitle.text = args.getString(ARG_INTRO_TITLE).orEmpty()
         binding.tvIntroText.text = args.getString(ARG_INTRO_TEXT).orEmpty()
-        val compact = isCompact(args)
+        val compact = args.isCompact()
         binding.heroCard.hideIfCompact(compact)
         binding.tvIntroTitle.hideIfCompact(compact)
         binding.tvIntroText.hideIfCompact(compact)
@@ -195,7 +195,7 @@ class MultiFeatureHubFragment : Fragment() {
                 putStringArrayList(ARG_TOOL_HINTS, ArrayList(toolHints))
                 putStringArrayList(ARG_CHIP_LABELS, ArrayList(chipLabels))
                 putStringArrayList(ARG_CHIP_BODIES, ArrayList(chipBodies))
-                putCompact(this, compact)
+                putCompact(compact)
             }
             return frag
         }

@@ -107,7 +107,7 @@ class PregnancyCareFragment : Fragment() {
         toolIds = args.getStringArrayList(ARG_TOOL_IDS).orEmpty()
         val toolTitles = args.getStringArrayList(ARG_TOOL_TITLES).orEmpty()
         // The flag is passed to hideIfCompact for the hero block and for both intro texts.
-        val compact = isCompact(args)
+        val compact = args.isCompact()
         binding.root.findViewById<View>(R.id.heroCareBlock).hideIfCompact(compact)
         binding.tvIntroTitle.hideIfCompact(compact)
         binding.tvIntroText.hideIfCompact(compact)
@@ -261,7 +261,7 @@ class PregnancyCareFragment : Fragment() {
                     putString(ARG_INTRO_TEXT, introText)
                     putStringArrayList(ARG_TOOL_IDS, ArrayList(toolIds))
                     putStringArrayList(ARG_TOOL_TITLES, ArrayList(toolTitles))
-                    putCompact(this, compact)
+                    putCompact(compact)
                 }
             }
         }

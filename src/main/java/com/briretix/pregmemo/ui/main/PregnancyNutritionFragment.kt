@@ -56,7 +56,7 @@ class PregnancyNutritionFragment : Fragment() {
         val toolIds = args.getStringArrayList(ARG_TOOL_IDS) ?: emptyList()
         val toolTitles = args.getStringArrayList(ARG_TOOL_TITLES) ?: emptyList()
 
-        val compact = isCompact(args)
+        val compact = args.isCompact()
         binding.root.findViewById<View>(R.id.heroNutritionBlock).hideIfCompact(compact)
         binding.tvIntroTitle.hideIfCompact(compact)
         binding.tvIntroText.hideIfCompact(compact)

@@ -72,7 +72,7 @@ class PrepareGuideFragment : Fragment() {
         toolIds = args.getStringArrayList(ARG_TOOL_IDS) ?: emptyList()
         val toolTitles = args.getStringArrayList(ARG_TOOL_TITLES) ?: emptyList()
 
-        val compact = isCompact(args)
+        val compact = args.isCompact()
         binding.root.findViewById<View>(R.id.heroPrepareBlock).hideIfCompact(compact)
         binding.tvIntroTitle.hideIfCompact(compact)
         binding.tvIntroText.hideIfCompact(compact)
