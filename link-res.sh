@@ -46,6 +46,8 @@ defined=$(
       name = $4; id = $6; sub(/;/, "", id)
       if (have[type "/" name]) {
         if (type == "style") gsub(/_/, ".", name)
+        # this aapt takes a public id only where values declare it, not from the @+id of a layout
+        if (type == "id") printf "  <item type=\"id\" name=\"%s\" />\n", name
         printf "  <public type=\"%s\" name=\"%s\" id=\"%s\" />\n", type, name, id
       }
     }' src/main/java/com/briretix/pregmemo/R.java
