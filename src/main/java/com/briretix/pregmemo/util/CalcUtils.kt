@@ -75,10 +75,10 @@ object CalcUtils {
 
     fun calculateGestationalAge(lastPeriod: LocalDate, today: LocalDate = LocalDate.now()): GestationalResult {
         /**
-         * The due date is fixed at 279 days after the last period. Days before lastPeriod are
+         * The due date is fixed at 280 days after the last period (Naegele's rule). Days before lastPeriod are
          * clamped to 0, and 100 elapsed days give week 14, day 2.
          */
-        val dueDate = lastPeriod.plusDays(279)
+        val dueDate = lastPeriod.plusDays(280)
         val daysDiff = ChronoUnit.DAYS.between(lastPeriod, today).toInt().coerceAtLeast(0)
         return GestationalResult(dueDate.format(DateTimeFormatter.ISO_LOCAL_DATE), daysDiff / 7, daysDiff % 7)
     }
@@ -228,12 +228,17 @@ object CalcUtils {
 
     fun estimateFetalWeight(bpdMm: Double, acMm: Double, flMm: Double): FetalWeightResult {
         /**
-         * Computes the base-10 log of the weight as a linear mix of the three measurements.
+         * Computes the base-10 log of the weight with Hadlock's coefficients, which take
+         * centimetres, so the millimetre inputs are divided by 10 first.
          */
+        val bpd = bpdMm / 10
+        val ac = acMm / 10
+        val fl = flMm / 10
         val log10Ew = 1.3596 -
-                (0.00386 * acMm * flMm) +
-                (0.0064 * acMm) +
-                (0.00061 * bpdMm * acMm)
+                (0.00386 * ac * fl) +
+                (0.0064 * ac) +
+                (0.00061 * bpd * ac) +
+                (0.0424 * ac) + (0.174 * fl)
         /**
          * The weight is truncated and then clamped to 200–6000 g. The ±12% band is also truncated,
          * so 200 gives 176 to 224.
