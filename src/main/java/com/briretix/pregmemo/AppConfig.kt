@@ -112,8 +112,8 @@ object AppConfig {
             AppConfig.SectionKind.PREPARE_GUIDE -> PrepareGuideFragment.newInstance(
                 "备孕档案",
                 "三线清单 + 排卵血型。",
-                listOf("2", "29"),
-                listOf("血型", "排卵"),
+                listOf("29", "2"),
+                listOf("排卵", "血型"),
                 compact
             )
             AppConfig.SectionKind.PREGNANCY_CARE -> PregnancyCareFragment.newInstance(
