@@ -75,8 +75,8 @@ object CalcUtils {
 
     fun calculateGestationalAge(lastPeriod: LocalDate, today: LocalDate = LocalDate.now()): GestationalResult {
         /**
-         * The due date is fixed at 280 days after the last period (Naegele's rule). Days before lastPeriod are
-         * clamped to 0, and 100 elapsed days give week 14, day 2.
+         * The due date is fixed at 280 days after the last period (Naegele's rule). Days before
+         * lastPeriod are clamped to 0, and 100 elapsed days give week 14, day 2.
          */
         val dueDate = lastPeriod.plusDays(280)
         val daysDiff = ChronoUnit.DAYS.between(lastPeriod, today).toInt().coerceAtLeast(0)
@@ -238,7 +238,8 @@ object CalcUtils {
                 (0.00386 * ac * fl) +
                 (0.0064 * ac) +
                 (0.00061 * bpd * ac) +
-                (0.0424 * ac) + (0.174 * fl)
+                (0.0424 * ac) +
+                (0.174 * fl)
         /**
          * The weight is truncated and then clamped to 200–6000 g. The ±12% band is also truncated,
          * so 200 gives 176 to 224.
