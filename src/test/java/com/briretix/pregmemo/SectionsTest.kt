@@ -149,6 +149,7 @@ class SectionsTest {
         assertFalse(((book.view(R.id.homeChecklist) as ViewGroup).getChildAt(0) as CheckBox).isChecked)
         assertEquals(app.getString(R.string.handbook_progress_format, 0), book.text(R.id.tvProgress))
         assertEquals("", HandbookStore.loadNote(app))
+        assertEquals("", book.text(R.id.etHandbookNote))
     }
 
     @Test

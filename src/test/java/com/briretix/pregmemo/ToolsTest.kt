@@ -71,6 +71,7 @@ class ToolsTest {
         val box = v.findViewById<ViewGroup>(R.id.resultContainer)
         assertEquals(setOf("子女血型为\" A \" ：75.00%", "子女血型为\" O \" ：25.00%"), v.results(box).toSet())
         assertEquals(View.GONE, v.findViewById<View>(R.id.tvEmpty).visibility)
+        assertTrue(box.isShown)
         v.findViewById<View>(R.id.btnReset).performClick()
         assertEquals(emptyList<String>(), v.results(box))
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.tvEmpty).visibility)

@@ -99,6 +99,7 @@ class HandbookChecklistFragment : Fragment() {
         }
         binding.btnReset.setOnClickListener {
             HandbookStore.clearAllChecks(requireContext().applicationContext)
+            binding.etHandbookNote.setText("")
             // The old boxes are removed before repopulating so the lists hold no duplicates; the
             // new boxes read their states from the store again after it has been cleared.
             binding.homeChecklist.removeAllViews()
