@@ -98,6 +98,26 @@ class ToolsTest {
     }
 
     @Test
+    fun articleArrivingAfterTheViewIsGoneIsDropped() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val failures = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            for (id in listOf("7", "23")) {
+                val tool = ToolFragmentFactory.create(id)
+                main.supportFragmentManager.beginTransaction().add(android.R.id.content, tool).commitNow()
+                main.supportFragmentManager.beginTransaction().detach(tool).commitNow()
+                repeat(25) { Thread.sleep(20); idle() }
+            }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), failures)
+    }
+
+    @Test
     fun emptyFieldWarnsAndShowsNoResult() {
         val v = tool("23")
         v.type(R.id.etWeight, "60")

@@ -92,6 +92,10 @@ class MainActivity : AppCompatActivity() {
             val lp = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
             container.addView(binding.root, lp)
         }
+        // A page restored after recreation is selected without a tap, so the bar follows the pager.
+        viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = refreshTabSelection(position, useTextOnly)
+        })
     }
 
     private fun refreshTabSelection(selected: Int, useTextOnly: Boolean) {

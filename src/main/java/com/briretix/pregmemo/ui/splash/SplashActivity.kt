@@ -3,8 +3,9 @@
  * straight on if consent is already stored. The consent card's links, checkbox and buttons are
  * wired in onCreate before the stored flag is read, so the card works when it is shown. After
  * consent, startBootstrapAndEnter runs the repository bootstrap on the IO dispatcher and opens
- * MainActivity no sooner than 800 ms after the bootstrap began. The isNavigating flag, saved
- * across recreation, stops a second bootstrap or a second MainActivity launch.
+ * MainActivity no sooner than 800 ms after the bootstrap began. The isBootstrapping flag and the
+ * isNavigating flag, saved across recreation, stop a second bootstrap; isNavigating also stops a
+ * second MainActivity launch.
  */
 package com.briretix.pregmemo.ui.splash
 
@@ -41,6 +42,9 @@ class SplashActivity : AppCompatActivity() {
      * is true, every path to bootstrap or navigation returns early.
      */
     private var isNavigating = false
+
+    /** Set when startBootstrapAndEnter first runs, so a second agree tap starts no second bootstrap. */
+    private var isBootstrapping = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -157,7 +161,8 @@ class SplashActivity : AppCompatActivity() {
     private fun startBootstrapAndEnter() {
         // The same checks run again inside the coroutine because the state can change before it
         // starts.
-        if (isNavigating || isFinishing || isDestroyed) return
+        if (isBootstrapping || isNavigating || isFinishing || isDestroyed) return
+        isBootstrapping = true
         binding.loadingContainer.visibility = View.VISIBLE
         lifecycleScope.launch {
             if (isNavigating || isFinishing || isDestroyed) return@launch

@@ -68,7 +68,7 @@ class ToolBmiFragment : Fragment() {
     }
 
     private fun loadKnowledge() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The application object is cast to BriretixPregmemoApp to reach its repository, and
             // the cast throws if the running application is any other class.
             val app = requireActivity().application as BriretixPregmemoApp

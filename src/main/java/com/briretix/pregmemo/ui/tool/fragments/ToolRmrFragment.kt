@@ -96,9 +96,9 @@ class ToolRmrFragment : Fragment() {
     }
 
     private fun loadKnowledge() {
-        // lifecycleScope dispatches on the main thread and is cancelled when the fragment is
-        // destroyed, so the view updates below run on the main thread.
-        lifecycleScope.launch {
+        // The view's lifecycleScope dispatches on the main thread and is cancelled when the view is
+        // destroyed, so the view updates below run on the main thread and only while it exists.
+        viewLifecycleOwner.lifecycleScope.launch {
             val app = requireActivity().application as BriretixPregmemoApp
             val repo = app.repository
             val articles = repo.loadKnowledgeArticles("1933466811517317121")
