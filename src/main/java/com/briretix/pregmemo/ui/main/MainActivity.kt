@@ -86,13 +86,12 @@ class MainActivity : AppCompatActivity() {
             updateTabItem(binding.ivIcon, binding.tvTitle, item, index == 0, useTextOnly)
             binding.root.setOnClickListener {
                 viewPager?.setCurrentItem(index, false)
-                refreshTabSelection(index, useTextOnly)
             }
             // A zero width with weight 1 splits the bar evenly among the tabs.
             val lp = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
             container.addView(binding.root, lp)
         }
-        // A page restored after recreation is selected without a tap, so the bar follows the pager.
+        // The bar follows the pager, so a tap and a page restored after recreation both recolor it.
         viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = refreshTabSelection(position, useTextOnly)
         })
