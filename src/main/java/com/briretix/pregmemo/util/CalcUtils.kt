@@ -130,12 +130,11 @@ object CalcUtils {
 
     fun calculateCalorie(weightKg: Double, activityLevel: Double): CalorieResult {
         /**
-         * Despite its name, kg holds pounds. For 60 kg with activityLevel 0.3, 1455.1 + 437 gives
-         * 1892.
+         * Converts to pounds. For 60 kg with activityLevel 0.3, 1455.1 + 437 gives 1892.
          */
-        val kg = weightKg * 2.2046215
+        val pounds = weightKg * 2.2046215
         // 公式: 11 * 磅数 + round(11 * 磅数 * activityLevel)
-        val calories = 11 * kg + (11 * kg * activityLevel).roundToInt()
+        val calories = 11 * pounds + (11 * pounds * activityLevel).roundToInt()
         return CalorieResult(calories.roundToInt())
     }
 

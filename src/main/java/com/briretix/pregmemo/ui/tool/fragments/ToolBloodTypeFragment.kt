@@ -59,9 +59,9 @@ class ToolBloodTypeFragment : Fragment() {
                 binding.tvEmpty.visibility = View.VISIBLE
                 return@setOnClickListener
             }
-            results.forEach { (rh, prob) ->
+            results.forEach { (bloodType, prob) ->
                 val tv = TextView(requireContext())
-                tv.text = "子女血型为\" $rh \" ：$prob%"
+                tv.text = "子女血型为\" $bloodType \" ：$prob%"
                 tv.textSize = 16f
                 tv.setPadding(0, 8, 0, 8)
                 binding.resultContainer.addView(tv)

@@ -89,14 +89,14 @@ class ToolTdeeFragment : Fragment() {
         }
 
         // Position 0 is the first gender entry, which gives true.
-        val sex = binding.spGender.selectedItemPosition == 0
+        val isMale = binding.spGender.selectedItemPosition == 0
         val activityIndex = binding.spActivity.selectedItemPosition
         val activityFactor = activityLevels[activityIndex]
         // Any other checked button, or none checked (-1), gives false.
         val isLoseWeight = binding.rgGoal.checkedRadioButtonId == binding.rbCut.id
 
         // 计算结果
-        val result = CalcUtils.calculateTdee(weight, height, age, sex, activityFactor, isLoseWeight)
+        val result = CalcUtils.calculateTdee(weight, height, age, isMale, activityFactor, isLoseWeight)
 
         // 展示结果
         binding.resultBox.visibility = View.VISIBLE
