@@ -48,11 +48,9 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setupLocalShell() {
-        val app = application as BriretixPregmemoApp
-        val repo = app.repository
         // parseColor falls back to the same default accent if the string cannot be parsed.
-        activeColor = parseColor("#AD1457")
-        repo.setThemeColor("#AD1457")
+        activeColor = parseColor(AppConfig.THEME_COLOR)
+        (application as BriretixPregmemoApp).repository.setThemeColor(AppConfig.THEME_COLOR)
         // tab.name is passed for both leading TabItem arguments, and only iconRes is copied
         // besides it.
         tabs = AppConfig.localTabs.map { tab ->

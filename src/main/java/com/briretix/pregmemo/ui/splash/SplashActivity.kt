@@ -20,6 +20,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.briretix.pregmemo.AppConfig
 import com.briretix.pregmemo.BriretixPregmemoApp
 import com.briretix.pregmemo.R
 import com.briretix.pregmemo.databinding.ActivitySplashBinding
@@ -57,7 +58,7 @@ class SplashActivity : AppCompatActivity() {
             isNavigating = true
         }
 
-        binding.tvTagline.text = "顺孕通行 · 条理清晰"
+        binding.tvTagline.text = AppConfig.SPLASH_TAGLINE
 
         playLogoFadeIn()
         setupPrivacyLinks(binding.privacyCard)

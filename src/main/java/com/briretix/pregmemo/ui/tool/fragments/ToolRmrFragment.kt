@@ -100,8 +100,7 @@ class ToolRmrFragment : Fragment() {
         // destroyed, so the view updates below run on the main thread and only while it exists.
         viewLifecycleOwner.lifecycleScope.launch {
             val app = requireActivity().application as BriretixPregmemoApp
-            val repo = app.repository
-            val articles = repo.loadKnowledgeArticles("1933466811517317121")
+            val articles = app.repository.loadKnowledgeArticles("1933466811517317121")
             // An empty list leaves tvKnowledge untouched. Otherwise only the first article is
             // shown, and a null resourceUrlV2 renders as empty text. FROM_HTML_MODE_COMPACT
             // separates block elements with single line breaks.
