@@ -3,9 +3,9 @@
  * straight on if consent is already stored. The consent card's links, checkbox and buttons are
  * wired in onCreate before the stored flag is read, so the card works when it is shown. After
  * consent, startBootstrapAndEnter runs the repository bootstrap on the IO dispatcher and opens
- * MainActivity no sooner than 800 ms after the bootstrap began. The isBootstrapping flag and the
- * isNavigating flag, saved across recreation, stop a second bootstrap; isNavigating also stops a
- * second MainActivity launch.
+ * MainActivity no sooner than 800 ms after the bootstrap began. The isNavigating flag, saved
+ * across recreation, stops a second bootstrap or a second MainActivity launch; the isBootstrapping
+ * flag, not saved, stops a second bootstrap within one instance.
  */
 package com.briretix.pregmemo.ui.splash
 
